@@ -1,0 +1,5 @@
+package com.quanerio.nosex2015;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
