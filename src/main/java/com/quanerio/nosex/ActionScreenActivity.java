@@ -2,6 +2,7 @@ package com.quanerio.nosex;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -128,7 +129,11 @@ public class ActionScreenActivity extends Activity {
 									goRate.setData(Uri
 											.parse("market://details?id="
 													+ getPackageName()));
-									startActivity(goRate);
+									try {
+										startActivity(goRate);
+									} catch (ActivityNotFoundException e) {
+										// No app store to open: the app stays where it is.
+									}
 								}
 							})
 					.setNegativeButton("No, Thanks",

@@ -114,6 +114,18 @@ public class ActionScreenActivityTest {
 	}
 
 	@Test
+	public void rateWithoutStoreAppKeepsFlagAndDoesNotCrash() {
+		ActionScreenActivity activity = open("video");
+		shadowOf(activity.getApplication()).checkActivities(true);
+
+		activity.onBackPressed();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+
+		assertTrue(activity.getSharedPreferences("Rate", Activity.MODE_PRIVATE).getBoolean("rated", false));
+	}
+
+	@Test
 	public void noThanksOnRatingReturnsToMenu() {
 		ActionScreenActivity activity = open("video");
 
