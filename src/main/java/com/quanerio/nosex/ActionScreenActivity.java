@@ -74,9 +74,9 @@ public class ActionScreenActivity extends Activity {
 			txtVw.setText("What were you thinking - that I have porn on my phone? Not me- I'm a good boy!");
 			// setCompoundDrawables draws nothing for a drawable without bounds, so the icon is
 			// sized to 60x60 first.
-			Drawable img = getApplicationContext().getResources().getDrawable(R.drawable.wink );
-			img.setBounds(0, 0, 60, 60);
-			txtVw.setCompoundDrawables(null, null, img, null);
+			Drawable winkIcon = getApplicationContext().getResources().getDrawable(R.drawable.wink );
+			winkIcon.setBounds(0, 0, 60, 60);
+			txtVw.setCompoundDrawables(null, null, winkIcon, null);
 			VideoView videoView = new VideoView(this);
 
 			// The VideoView is added with fill-parent size on top of the existing layout.
