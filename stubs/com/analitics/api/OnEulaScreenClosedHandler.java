@@ -1,5 +1,4 @@
-// Stand-in for the Appwiz ad SDK's EULA callback. It shows no ad and sends nothing:
-// each call only writes a log line.
+// Stand-in for the Appwiz ad SDK's EULA callback: the stand-in AppwizSDK.init calls it at once.
 
 package com.analitics.api;
 
